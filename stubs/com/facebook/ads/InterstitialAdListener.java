@@ -1,0 +1,8 @@
+package com.facebook.ads;
+
+/* Plain stand-in for the Audience Network SDK, an ad service not served here: it lets toolads run. */
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
