@@ -1,7 +1,9 @@
 package com.rallaria.rallaria_cricket_guide;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.Log;
 
@@ -101,8 +103,17 @@ public class ServerURL extends Application {
                     message = "Connection TimeOut! Please check your internet connection.";
                 }
 
-                // The message is only logged; the user sees nothing and the splash screen stays.
+                // The message is logged and shown over the splash, whose Retry asks again.
                 Log.d("message", "onErrorResponse: " + message);
+                if (!ServerURL.this.ctx.isFinishing()) {
+                    new AlertDialog.Builder(ServerURL.this.ctx).setMessage(message)
+                            .setPositiveButton("Retry", new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialogInterface, int which) {
+                                    init_ads(ServerURL.this.ctx);
+                                }
+                            }).show();
+                }
 
             }
         });

@@ -7,13 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowLog;
 
 import java.net.ServerSocket;
 
@@ -49,17 +50,22 @@ public class SplashTest {
     }
 
     @Test
-    public void unreachableHostLogsAndLeavesTheSplash() throws Exception {
+    public void unreachableHostShowsTheMessageAndRetries() throws Exception {
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
         Activity splash = AppStart.launch("http://127.0.0.1:" + closedPort + "/starsprtjoj.json");
 
-        assertTrue(AppStart.idle(10000, () -> !ShadowLog.getLogsForTag("message").isEmpty()));
-        assertEquals("onErrorResponse: Cannot connect to Internet...Please check your connection!",
-                ShadowLog.getLogsForTag("message").get(0).msg);
+        assertTrue(AppStart.idle(10000, () -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Cannot connect to Internet...Please check your connection!", shadowOf(dialog).getMessage());
         assertNull(app.peekNextStartedActivity());
         assertFalse(splash.isFinishing());
+
+        Static_Server.Server_URL = ConfigHost.serve();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(AppStart.idle(10000, () -> app.peekNextStartedActivity() != null));
+        assertTrue(splash.isFinishing());
     }
 }
