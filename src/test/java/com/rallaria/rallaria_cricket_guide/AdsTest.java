@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import confighost.ConfigHost;
 
-/** Jobs 6 to 9: the ads of the tips list and the detail, with the ids the splash fetched. */
+/** The ads of the tips list and the detail, with the ids the splash fetched. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

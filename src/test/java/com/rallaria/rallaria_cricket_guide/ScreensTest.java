@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-/** Jobs 2 to 5: the main screen, the tips list, a tip's detail and the store link. */
+/** The main screen, the tips list, a tip's detail and the store link. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

@@ -20,7 +20,7 @@ import java.net.ServerSocket;
 
 import confighost.ConfigHost;
 
-/** Job 1: the splash fetches the ad config, keeps its ids in ServerURL and hands over. */
+/** The splash fetches the ad config, keeps its ids in ServerURL and hands over. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
