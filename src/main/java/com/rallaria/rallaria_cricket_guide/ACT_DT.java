@@ -92,23 +92,23 @@ public class ACT_DT extends AppCompatActivity {
     void datadesc(int click){
         switch (click){
             case 1:
-                All_Desc.setText(""+getString(R.string.step1_desc));
+                All_Desc.setText(getString(R.string.step1_desc));
                 imageView.setBackgroundResource(R.drawable.img1);
                 break;
             case 2:
-                All_Desc.setText(""+getString(R.string.step2_desc));
+                All_Desc.setText(getString(R.string.step2_desc));
                 imageView.setBackgroundResource(R.drawable.img2);
                 break;
             case 3:
-                All_Desc.setText(""+getString(R.string.step3_desc));
+                All_Desc.setText(getString(R.string.step3_desc));
                 imageView.setBackgroundResource(R.drawable.img3);
                 break;
             case 4:
-                All_Desc.setText(""+getString(R.string.step4_desc));
+                All_Desc.setText(getString(R.string.step4_desc));
                 imageView.setBackgroundResource(R.drawable.img4);
                 break;
             case 5:
-                All_Desc.setText(""+getString(R.string.step5_desc));
+                All_Desc.setText(getString(R.string.step5_desc));
                 imageView.setBackgroundResource(R.drawable.img5);
                 break;
 

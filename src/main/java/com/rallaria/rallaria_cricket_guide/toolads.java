@@ -118,7 +118,7 @@ public class toolads {
         nativeBannerAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeAdLayout_nativebanners = (NativeAdLayout)contexts.findViewById(R.id.native_banner);
+        nativeAdLayout_nativebanners = contexts.findViewById(R.id.native_banner);
         LayoutInflater inflater = LayoutInflater.from(ctx);
         // Inflate the Ad view.
         adView_nativebanners = (LinearLayout) inflater.inflate(R.layout.nativebannerfacebook, nativeAdLayout_nativebanners, false);
@@ -126,18 +126,18 @@ public class toolads {
         nativeAdLayout_nativebanners.addView(adView_nativebanners);
 
         // Add the AdChoices icon
-        RelativeLayout adChoicesContainer = (RelativeLayout) adView_nativebanners.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adView_nativebanners.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(ctx, nativeBannerAd, nativeAdLayout_nativebanners);
         adChoicesContainer.removeAllViews();
         // Index 0 puts the AdChoices icon first in its container.
         adChoicesContainer.addView(adOptionsView, 0);
 
         // Create native UI using the ad metadata.
-        TextView nativeAdTitle = (TextView) adView_nativebanners.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) adView_nativebanners.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) adView_nativebanners.findViewById(R.id.native_ad_sponsored_label);
-        MediaView nativeAdIconView = (MediaView) adView_nativebanners.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) adView_nativebanners.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = adView_nativebanners.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adView_nativebanners.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = adView_nativebanners.findViewById(R.id.native_ad_sponsored_label);
+        MediaView nativeAdIconView = adView_nativebanners.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = adView_nativebanners.findViewById(R.id.native_ad_call_to_action);
 
         // Setting the Text
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
@@ -283,24 +283,24 @@ public class toolads {
         nativeAd.unregisterView();
         // The activity's layout must contain R.id.native_ad. The view passed to FC_native is not
         // used here.
-        fb_native = (NativeAdLayout)contexts.findViewById(R.id.native_ad);
+        fb_native = contexts.findViewById(R.id.native_ad);
         LayoutInflater inflater = LayoutInflater.from(ctx);
         adView = (LinearLayout) inflater.inflate(R.layout.nativefacebook, fb_native, false);
         fb_native.addView(adView);
 
-        LinearLayout adChoicesContainer = (LinearLayout) adView.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(ctx, nativeAd, fb_native);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
 
-        MediaView iconView = (MediaView) adView.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        MediaView iconView = adView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
 
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
