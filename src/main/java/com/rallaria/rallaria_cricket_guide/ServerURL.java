@@ -63,8 +63,8 @@ public class ServerURL extends Application {
                     JSONObject data = new JSONObject(s);
                     // Only the first element of ADS_FACEBOOK is read. A missing key or an empty
                     // array throws JSONException, and navigation never happens.
-                    JSONArray getdata = data.getJSONArray("ADS_FACEBOOK");
-                    JSONObject single_obj = getdata.getJSONObject(0);
+                    JSONArray adsFacebook = data.getJSONArray("ADS_FACEBOOK");
+                    JSONObject single_obj = adsFacebook.getJSONObject(0);
 
                     setFacebook_Native_Id(single_obj.getString("Face_Native"));
                     setFacebook_Banner_Id(single_obj.getString("Face_Banner"));

@@ -311,12 +311,12 @@ public class toolads {
         nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
         sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
-        List<View> el = new ArrayList<>();
-        el.add(nativeAdTitle);
-        el.add(nativeAdCallToAction);
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
 
         // Media goes to nativeAdMedia and the icon to iconView. Only the title and button are
         // clickable.
-        nativeAd.registerViewForInteraction(adView,nativeAdMedia,iconView,el);
+        nativeAd.registerViewForInteraction(adView,nativeAdMedia,iconView,clickableViews);
     }
 }
